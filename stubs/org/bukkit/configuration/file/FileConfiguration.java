@@ -1,0 +1,23 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.configuration.file;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public class FileConfiguration extends LinkedHashMap<String, Object> {
+	public Set<String> getKeys(boolean deep) {
+		return keySet();
+	}
+
+	public String getString(String path) {
+		return containsKey(path) ? get(path).toString() : null;
+	}
+
+	public void set(String path, Object value) {
+		if (value == null) {
+			remove(path);
+		} else {
+			put(path, value);
+		}
+	}
+}
