@@ -10,7 +10,7 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
 	}
 
 	public String getString(String path) {
-		return containsKey(path) ? get(path).toString() : null;
+		return get(path) == null ? null : get(path).toString();
 	}
 
 	public void set(String path, Object value) {
