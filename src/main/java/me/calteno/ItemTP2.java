@@ -55,7 +55,7 @@ public class ItemTP2 extends JavaPlugin {
 			}
 			String arg0 = args[0];
 			if (arg0.equalsIgnoreCase("create")) {
-				Location loc = ((Player) sender).getLocation();
+				Location loc = player.getLocation();
 				String world = loc.getWorld().getName();
 				float x = (float) loc.getX();
 				float y = (float) loc.getY();
