@@ -89,8 +89,7 @@ public class ItemTP2 extends JavaPlugin {
 					}
 					// Join the arguments into a single space-separated name
 					String warpname = Arrays.toString(args);
-					int a = warpname.length();
-					warpname = (String) warpname.subSequence(1, a-1);
+					warpname = warpname.substring(1, warpname.length() - 1);
 					warpname = warpname.replaceAll(",", "");
 					if (sender.hasPermission("items.goto." + warpname)) {
 						String warp = getConfig().getString("items:" + warpname.toLowerCase());
