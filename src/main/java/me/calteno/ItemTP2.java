@@ -53,8 +53,8 @@ public class ItemTP2 extends JavaPlugin {
 				sender.sendMessage(ChatColor.GOLD + "Use the underscore character to make spaces in the name.");
 				return true;
 			}
-			String arg0 = args[0];
-			if (arg0.equalsIgnoreCase("create")) {
+			String action = args[0];
+			if (action.equalsIgnoreCase("create")) {
 				Location loc = player.getLocation();
 				String world = loc.getWorld().getName();
 				float x = (float) loc.getX();
@@ -67,7 +67,7 @@ public class ItemTP2 extends JavaPlugin {
 				saveConfig();
 				sender.sendMessage(ChatColor.GREEN + "Item created.");
 			}
-			if (arg0.equalsIgnoreCase("remove")) {
+			if (action.equalsIgnoreCase("remove")) {
 				String name = args[1].toLowerCase();
 				if (getConfig().getString("items:" + name) == null) {
 					sender.sendMessage(ChatColor.RED + "\"" + name + "\" doesn't exists or is already deleted.");
